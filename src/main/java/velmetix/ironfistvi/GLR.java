@@ -132,6 +132,8 @@ public class GLR implements GLSurfaceView.Renderer {
 
         U.pause = false;
         U.stop = false;
+        U.gameOver = false;
+        U.success = false;
         U.c = 0;
         // Target frame length in milliseconds, used by the sleep at the end of onDrawFrame. At 50
         // each frame lasts at least 50 ms, which is at most about 20 frames per second.
