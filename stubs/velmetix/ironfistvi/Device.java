@@ -70,9 +70,17 @@ public class Device {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 960 + dx, 540 + dy, 0));
     }
 
+    public int stage() {
+        return U.firstE ? 1 : U.secondE ? 2 : U.thirdE ? 3 : U.fourth ? 4 : 0;
+    }
+
+    /** The current stage's loading step: U.c in stage one, U.c1 after it. */
+    public int step() {
+        return U.firstE ? U.c : U.c1;
+    }
+
     public String status() {
-        int stage = U.firstE ? 1 : U.secondE ? 2 : U.thirdE ? 3 : U.fourth ? 4 : 0;
-        return "stage=" + stage + " step=" + (stage == 1 ? U.c : U.c1) + " kills=" + U.enemyC
+        return "stage=" + stage() + " step=" + step() + " kills=" + U.enemyC
                 + " type=" + U.chF + " yaw=" + U.yR + " pitch=" + U.a + " over=" + U.gameOver
                 + " won=" + U.success + " stopped=" + U.stop + " draws=" + gl.drawn.size();
     }
