@@ -240,8 +240,9 @@ public class GLR implements GLSurfaceView.Renderer {
                 // This only replaces the pushed copy from loadHero. The shot is not drawn this
                 // frame, and the pop in loadHero restores the hero's matrix.
                 gl.glLoadIdentity();
+            } else {
+                bulletIndex = bulletIndex + 1;
             }
-            bulletIndex = bulletIndex + 1;
             // The distance grows with the counter and the step is scaled by U.v. At bulletIndex 4
             // the shot is moved 20·U.v along -z.
             gl.glTranslatef(0f, 0f, -bulletIndex * 5 * U.v);
