@@ -168,7 +168,7 @@ public class Plane3 {
 
         // Each B vertex takes 3 bytes, each normal 3 bytes and each texture coordinate 2 floats,
         // the same layout as in draw.
-        gl.glBindTexture(GL10.GL_TEXTURE_2D, texture[this.filter]);
+        gl.glBindTexture(GL10.GL_TEXTURE_2D, texture[filter]);
         U.enable(gl);
         gl.glFrontFace(GL10.GL_CCW);
         gl.glVertexPointer(3, GL10.GL_BYTE, 0, vertexBufferB);
@@ -231,13 +231,13 @@ public class Plane3 {
         // The rotate comes after the translate in call order, so each copy spins about its own
         // vertical axis in place instead of orbiting the origin.
         gl.glRotatef(yRotation, 0.0f, 1.0f, 0.0f);
-        draw1(gl, filter);
+        draw1(gl, filter1);
         gl.glPopMatrix();
         //Правая сторона
         gl.glPushMatrix();
         gl.glTranslatef(0.7f, 0.85f, -7f);
         gl.glRotatef(yRotation, 0.0f, 1.0f, 0.0f);
-        draw1(gl, filter);
+        draw1(gl, filter1);
         gl.glPopMatrix();
         //Вращение
         yRotation = yRotation + 30.0f;

@@ -1387,7 +1387,7 @@ public class Plane33 {
 		// The rotation comes after both translates, so each copy spins about its own position
 		// rather than about the origin.
 		gl.glRotatef(yRotation, 0, 1, 0);
-		draw1(gl, filter);
+		draw1(gl, filter1);
 		gl.glPopMatrix();	
 		gl.glPopMatrix();
 		
@@ -1396,7 +1396,7 @@ public class Plane33 {
 		gl.glPushMatrix();
 		gl.glTranslatef(0.3f, 0.55f, -7.0f);
 		gl.glRotatef(yRotation, 0, 1, 0);
-		draw1(gl, filter);
+		draw1(gl, filter1);
 		gl.glPopMatrix();
 		gl.glPopMatrix();
 		
@@ -1405,7 +1405,7 @@ public class Plane33 {
 		gl.glPushMatrix();
 		gl.glTranslatef(0.3f, 0.55f, -7.0f);
 		gl.glRotatef(yRotation, 0, 1, 0);
-		draw1(gl, filter);
+		draw1(gl, filter1);
 		gl.glPopMatrix();
 		gl.glPopMatrix();
 		

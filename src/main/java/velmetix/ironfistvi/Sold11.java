@@ -661,7 +661,7 @@ public class Sold11 {
 
         this.filter1 = filter1;
         //Bind the texture.
-        glc.glBindTexture(GL10.GL_TEXTURE_2D, texture[filter]);
+        glc.glBindTexture(GL10.GL_TEXTURE_2D, texture[filter1]);
 
         U.enable(glc);
         glc.glFrontFace(GL10.GL_CCW);
@@ -758,7 +758,7 @@ public class Sold11 {
         // The two copies of a pair rotate by opposite angles about x, so they swing in opposite
         // directions.
         gl.glRotatef(-yRotation, 1f, 0f, 0f);
-        draw1(gl, filter);
+        draw1(gl, filter1);
         gl.glPopMatrix();
         gl.glPushMatrix();
         gl.glTranslatef(0.2f, -1.2f, -7f);
@@ -766,7 +766,7 @@ public class Sold11 {
         // This turn is applied to the model before the x swing, so the turned copy still swings
         // about the same top-edge pivot.
         gl.glRotatef(180, 0, 1, 0);
-        draw1(gl, filter);
+        draw1(gl, filter1);
         gl.glPopMatrix();
         gl.glPopMatrix();
 
@@ -775,13 +775,13 @@ public class Sold11 {
         gl.glPushMatrix();
         gl.glTranslatef(-0.25f, -1.2f, -7f);
         gl.glRotatef(-yRotation, 1f, 0f, 0f);
-        draw1(gl, filter);
+        draw1(gl, filter1);
         gl.glPopMatrix();
         gl.glPushMatrix();
         gl.glTranslatef(0.2f, -1.2f, -7f);
         gl.glRotatef(yRotation, 1f, 0f, 0f);
         gl.glRotatef(180, 0, 1, 0);
-        draw1(gl, filter);
+        draw1(gl, filter1);
         gl.glPopMatrix();
         gl.glPopMatrix();
 
@@ -790,13 +790,13 @@ public class Sold11 {
         gl.glPushMatrix();
         gl.glTranslatef(-0.25f, -1.2f, -7f);
         gl.glRotatef(-yRotation, 1f, 0f, 0f);
-        draw1(gl, filter);
+        draw1(gl, filter1);
         gl.glPopMatrix();
         gl.glPushMatrix();
         gl.glTranslatef(0.2f, -1.2f, -7f);
         gl.glRotatef(yRotation, 1f, 0f, 0f);
         gl.glRotatef(180, 0, 1, 0);
-        draw1(gl, filter);
+        draw1(gl, filter1);
         gl.glPopMatrix();
         gl.glPopMatrix();
 
@@ -805,13 +805,13 @@ public class Sold11 {
         gl.glPushMatrix();
         gl.glTranslatef(-0.25f, -1.2f, -7f);
         gl.glRotatef(-yRotation, 1f, 0f, 0f);
-        draw1(gl, filter);
+        draw1(gl, filter1);
         gl.glPopMatrix();
         gl.glPushMatrix();
         gl.glTranslatef(0.2f, -1.2f, -7f);
         gl.glRotatef(yRotation, 1f, 0f, 0f);
         gl.glRotatef(180, 0, 1, 0);
-        draw1(gl, filter);
+        draw1(gl, filter1);
         gl.glPopMatrix();
         gl.glPopMatrix();
 

@@ -552,7 +552,7 @@ public class Terrain4 {
 		gl.glScalef(8.0f, 8.0f, 1);
 		// Under the 8x x/y scale, this shift lands at (10.4, 1.2, -20) in the caller's units.
 		gl.glTranslatef(1.3f, 0.15f, -20.0f);
-		this.draw2(gl, filter1);	
+		this.draw2(gl, filter2);	
 		gl.glPopMatrix();
 	}
 }

@@ -199,7 +199,7 @@ public class GameTest {
     }
 
     @Test
-    public void thirtyKillsInStageFourWin() {
+    public void thirtyKillsInStageFourWin() throws Exception {
         for (int stage = 1; stage <= 4; stage++) {
             int[] a = FIRST_TYPE[stage - 1];
             U.rand = seq(0);
@@ -214,6 +214,9 @@ public class GameTest {
         assertTrue(U.stop);
         assertFalse(U.gameOver);
         assertEquals("only the success panel", 1, d.gl.drawn.size());
+        d = new Device().start();
+        frames(1);
+        assertFalse("a new game after a win", U.success || U.stop);
     }
 
     @Test
@@ -310,5 +313,17 @@ public class GameTest {
         frames(1);
         assertEquals(1, U.c);
         assertEquals(5, d.gl.drawn.size());
+    }
+
+    @Test
+    public void stageThreePlaneCopiesUseTheFilterTheirMeshLastGot() {
+        Plane33 plane = new Plane33(1);
+        plane.loadGLTexture1(d.gl.gl, d.controller.get());
+        plane.draw1(d.gl.gl, 1);
+        d.gl.drawn.clear();
+        plane.loadP34(d.gl.gl);
+        assertFalse(d.gl.drawn.isEmpty());
+        for (int name : d.gl.drawn)
+            assertEquals("linear texture", GL10.GL_LINEAR, d.gl.minFilter.get(name), 0);
     }
 }
