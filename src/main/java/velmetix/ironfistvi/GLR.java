@@ -1041,9 +1041,7 @@ public class GLR implements GLSurfaceView.Renderer {
      * has a case.
      */
     private void placeTankOne(){
-
-        int tempIndex = U.rand.nextInt(5);
-        switch(tempIndex){
+        switch(U.rand.nextInt(5)){
             case 0:
                 tankA1.tx = 0;
                 break;
@@ -1124,8 +1122,7 @@ public class GLR implements GLSurfaceView.Renderer {
      * lower pitch windows in isPlaneOneHit.
      */
     private void placePlaneOne(){
-        int tempIndex = U.rand.nextInt(5);
-        switch(tempIndex){
+        switch(U.rand.nextInt(5)){
             case 0:
                 planeA1.px = 0;
                 planeA1.py = 1.5f;
@@ -1205,10 +1202,7 @@ public class GLR implements GLSurfaceView.Renderer {
     }
 
     private void placeSoldierOne(){
-
-        int tempIndex = U.rand.nextInt(5);
-
-        switch(tempIndex){
+        switch(U.rand.nextInt(5)){
             case 0:
                 soldierA1.sx = 0;
                 break;
@@ -1286,10 +1280,7 @@ public class GLR implements GLSurfaceView.Renderer {
      * Lane values are halves and fives, so isTankTwoHit must compare against these same literals.
      */
     private void placeTankTwo(){
-
-        int tempIndex = U.rand.nextInt(5);
-
-        switch(tempIndex){
+        switch(U.rand.nextInt(5)){
             case 0:
                 tankC1.tx = -0.5f;
                 break;
@@ -1362,10 +1353,7 @@ public class GLR implements GLSurfaceView.Renderer {
 
 
     private void placePlaneTwo(){
-
-        int tempIndex = U.rand.nextInt(5);
-
-        switch(tempIndex){
+        switch(U.rand.nextInt(5)){
             case 0:
                 planeB1.px = 0;
                 planeB1.py = 1.5f;
@@ -1448,9 +1436,7 @@ public class GLR implements GLSurfaceView.Renderer {
 
 
     private void placeCarOne(){
-
-        int tempIndex = U.rand.nextInt(5);
-        switch(tempIndex){
+        switch(U.rand.nextInt(5)){
             case 0:
                 carA1.cx = 0;
                 break;
@@ -1532,9 +1518,7 @@ public class GLR implements GLSurfaceView.Renderer {
 
 
     private void placeCarTwo(){
-
-        int tempIndex = U.rand.nextInt(5);
-        switch(tempIndex){
+        switch(U.rand.nextInt(5)){
             case 0:
                 carC1.cx = 1;
                 carC1.cz = 0;
@@ -1618,9 +1602,7 @@ public class GLR implements GLSurfaceView.Renderer {
 
 
     private void placePlaneThree(){
-
-        int tempIndex = U.rand.nextInt(5);
-        switch(tempIndex){
+        switch(U.rand.nextInt(5)){
             case 0:
                 planeD1.px = -1;
                 planeD1.pz = 0;
@@ -1699,9 +1681,7 @@ public class GLR implements GLSurfaceView.Renderer {
 
 
     private void placeSoldierTwo(){
-
-        int tempIndex = U.rand.nextInt(5);
-        switch(tempIndex){
+        switch(U.rand.nextInt(5)){
             case 0:
                 soldierC1.sx = 0;
                 break;
@@ -1780,9 +1760,7 @@ public class GLR implements GLSurfaceView.Renderer {
 
 
     private void placeTankThree(){
-
-        int tempIndex = U.rand.nextInt(5);
-        switch(tempIndex){
+        switch(U.rand.nextInt(5)){
             case 0:
                 tankD1.tx = 1;
                 tankD1.tz = 0;
@@ -1864,9 +1842,7 @@ public class GLR implements GLSurfaceView.Renderer {
     }
 
     private void placeCarThree(){
-
-        int tempIndex = U.rand.nextInt(5);
-        switch(tempIndex){
+        switch(U.rand.nextInt(5)){
             case 0:
                 carE1.cx = -1;
                 carE1.cz = 0;
@@ -1947,9 +1923,7 @@ public class GLR implements GLSurfaceView.Renderer {
 
 
     private void placePlaneFour(){
-
-        int tempIndex = U.rand.nextInt(5);
-        switch(tempIndex){
+        switch(U.rand.nextInt(5)){
             case 0:
                 planeF1.px = 0;
                 planeF1.py = 1.5f;
@@ -1984,7 +1958,7 @@ public class GLR implements GLSurfaceView.Renderer {
         gl10.glLoadIdentity();
         // 45° vertical field of view, near plane 0.1, far plane 100. A 1920×1080 surface gives an
         // aspect of about 1.78.
-        GLU.gluPerspective(gl10, 45f, (float) width / (float) height, 0.1f, 100f);
+        GLU.gluPerspective(gl10, 45f, (float) width / height, 0.1f, 100f);
         gl10.glMatrixMode(GL10.GL_MODELVIEW);
         gl10.glLoadIdentity();
     }
