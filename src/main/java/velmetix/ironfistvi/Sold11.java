@@ -19,7 +19,6 @@ import javax.microedition.khronos.opengles.GL10;
  * instance. Texture names stay 0 until the matching loadGLTexture or loadGLTexture1 has run.
  */
 public class Sold11 {
-    private static final float shinines = 64.0f;
     private FloatBuffer texCoordBuffer;
     private ByteBuffer vertexBuffer;
     private ByteBuffer normalBuffer;
@@ -54,7 +53,7 @@ public class Sold11 {
      * All three arrays are read with the same vertex index, so they must keep the same count and
      * order.
      */
-    private static final byte[] verts = {(byte) 28, Byte.MIN_VALUE, (byte) -23, (byte) 28, Byte.MIN_VALUE, (byte) -19, (byte) -41, (byte) -127, (byte) -23, (byte) -41, (byte) -127, (byte) -19, (byte) 28, (byte) -103, (byte) -19, (byte) -40, (byte) -107, (byte) -19, (byte) 28, Byte.MIN_VALUE, (byte) -19, (byte) -41, (byte) -127, (byte) -19, (byte) 28, (byte) -103, (byte) -23, (byte) 28, Byte.MIN_VALUE, (byte) -23, (byte) -40, (byte) -107, (byte) -23, (byte) -41, (byte) -127, (byte) -23, (byte) 32, (byte) -97, (byte) -21, (byte) 31, (byte) -93, (byte) -21, (byte) 30, (byte) -98, (byte) -21, (byte) 31, (byte) -93, (byte) -21, (byte) 27, (byte) -99, (byte) -21, (byte) 31, (byte) -93, (byte) -21, (byte) 38, (byte) -68, (byte) -21, (byte) 41, (byte) -73, (byte) -21, (byte) 40, (byte) -68, (byte) -21, (byte) 41, (byte) -72, (byte) -21, (byte) 90, (byte) -55, (byte) -21, (byte) 94, (byte) -46, (byte) -21, (byte) 89, (byte) -54, (byte) -21, (byte) 94, (byte) -46, (byte) -21, (byte) 102, (byte) -33, (byte) -21, (byte) 94, (byte) -46, (byte) -21, (byte) 102, (byte) -37, (byte) -21, (byte) 102, (byte) -46, (byte) -21, (byte) 102, (byte) -37, (byte) -21, (byte) 107, (byte) -46, (byte) -21, (byte) 108, (byte) -37, (byte) -21, (byte) 110, (byte) -43, (byte) -21, (byte) 110, (byte) -38, (byte) -21, (byte) 102, (byte) -33, (byte) -21, (byte) 102, (byte) -31, (byte) -21, (byte) 89, (byte) -54, (byte) -21, (byte) 102, (byte) -31, (byte) -21, (byte) 81, (byte) -62, (byte) -21, (byte) 102, (byte) -31, (byte) -21, (byte) 101, (byte) -27, (byte) -21, (byte) 102, (byte) -31, (byte) -21, (byte) 104, (byte) -29, (byte) -21, (byte) 127, (byte) -34, (byte) -21, (byte) 127, (byte) -31, (byte) -21, (byte) 99, (byte) -17, (byte) -21, (byte) 99, (byte) -27, (byte) -21, (byte) 101, (byte) -17, (byte) -21, (byte) 99, (byte) -27, (byte) -21, (byte) 101, (byte) -27, (byte) -21, (byte) 74, (byte) -69, (byte) -21, (byte) 81, (byte) -62, (byte) -21, (byte) 54, (byte) 19, (byte) -21, (byte) 50, (byte) 21, (byte) -21, (byte) 54, (byte) 10, (byte) -21, (byte) 48, (byte) 9, (byte) -21, (byte) 52, (byte) 8, (byte) -21, (byte) 50, (byte) 8, (byte) -21, (byte) 14, (byte) 18, (byte) -21, (byte) 11, (byte) 10, (byte) -21, (byte) 21, (byte) 23, (byte) -21, (byte) 11, (byte) 10, (byte) -21, (byte) 40, (byte) 22, (byte) -21, (byte) 48, (byte) 9, (byte) -21, (byte) 50, (byte) 21, (byte) -21, (byte) -7, (byte) -11, (byte) -21, (byte) -17, (byte) -14, (byte) -21, (byte) 10, (byte) -9, (byte) -21, (byte) 43, (byte) -6, (byte) -21, (byte) 10, (byte) -9, (byte) -21, (byte) 43, (byte) -3, (byte) -21, (byte) 8, (byte) -6, (byte) -21, (byte) 48, (byte) 1, (byte) -21, (byte) 8, (byte) 1, (byte) -21, (byte) 48, (byte) 9, (byte) -21, (byte) 11, (byte) 10, (byte) -21, (byte) 43, (byte) -6, (byte) -21, (byte) -17, (byte) -14, (byte) -21, (byte) 45, (byte) -7, (byte) -21, (byte) -24, (byte) -22, (byte) -21, (byte) 45, (byte) -7, (byte) -21, (byte) 56, (byte) -15, (byte) -21, (byte) 63, (byte) -8, (byte) -21, (byte) 64, (byte) -14, (byte) -21, (byte) 99, (byte) -27, (byte) -21, (byte) 95, (byte) -27, (byte) -21, (byte) 74, (byte) -69, (byte) -21, (byte) 95, (byte) -22, (byte) -21, (byte) 64, (byte) -69, (byte) -21, (byte) 59, (byte) -18, (byte) -21, (byte) 41, (byte) -59, (byte) -21, (byte) 57, (byte) -16, (byte) -21, (byte) 38, (byte) -60, (byte) -21, (byte) 57, (byte) -16, (byte) -21, (byte) -28, (byte) -34, (byte) -21, (byte) 56, (byte) -15, (byte) -21, (byte) -28, (byte) -34, (byte) -21, (byte) -24, (byte) -22, (byte) -21, (byte) -35, (byte) -60, (byte) -21, (byte) -35, (byte) -66, (byte) -21, (byte) -29, (byte) -58, (byte) -21, (byte) 38, (byte) -68, (byte) -21, (byte) -29, (byte) -58, (byte) -21, (byte) 38, (byte) -60, (byte) -21, (byte) -28, (byte) -34, (byte) -21, (byte) 38, (byte) -68, (byte) -21, (byte) -35, (byte) -66, (byte) -21, (byte) 27, (byte) -99, (byte) -21, (byte) -38, (byte) -94, (byte) -21, (byte) 27, (byte) -105, (byte) -21, (byte) -38, (byte) -94, (byte) -21, (byte) -40, (byte) -108, (byte) -21, (byte) -42, (byte) -103, (byte) -21, (byte) -40, (byte) -108, (byte) -21, (byte) -42, (byte) -106, (byte) -21, (byte) -45, (byte) -75, (byte) -21, (byte) -47, (byte) -92, (byte) -21, (byte) -39, (byte) -73, (byte) -21, (byte) -38, (byte) -94, (byte) -21, (byte) -39, (byte) -73, (byte) -21, (byte) -35, (byte) -66, (byte) -21, (byte) -39, (byte) -65, (byte) -21, (byte) -40, (byte) -107, (byte) -23, (byte) -40, (byte) -107, (byte) -19, (byte) 28, (byte) -103, (byte) -19, (byte) 28, (byte) -103, (byte) -23, (byte) -40, (byte) -107, (byte) -23, (byte) 28, (byte) -103, (byte) -19, (byte) 28, (byte) -103, (byte) -23, (byte) 28, (byte) -103, (byte) -19, (byte) 28, Byte.MIN_VALUE, (byte) -19, (byte) 28, Byte.MIN_VALUE, (byte) -23, (byte) 28, (byte) -103, (byte) -23, (byte) 28, Byte.MIN_VALUE, (byte) -19, (byte) -41, (byte) -127, (byte) -19, (byte) -40, (byte) -107, (byte) -23, (byte) -41, (byte) -127, (byte) -23, (byte) -41, (byte) -127, (byte) -19, (byte) -40, (byte) -107, (byte) -19, (byte) -40, (byte) -107, (byte) -23};
+    private static final byte[] verts = {28, Byte.MIN_VALUE, -23, 28, Byte.MIN_VALUE, -19, -41, -127, -23, -41, -127, -19, 28, -103, -19, -40, -107, -19, 28, Byte.MIN_VALUE, -19, -41, -127, -19, 28, -103, -23, 28, Byte.MIN_VALUE, -23, -40, -107, -23, -41, -127, -23, 32, -97, -21, 31, -93, -21, 30, -98, -21, 31, -93, -21, 27, -99, -21, 31, -93, -21, 38, -68, -21, 41, -73, -21, 40, -68, -21, 41, -72, -21, 90, -55, -21, 94, -46, -21, 89, -54, -21, 94, -46, -21, 102, -33, -21, 94, -46, -21, 102, -37, -21, 102, -46, -21, 102, -37, -21, 107, -46, -21, 108, -37, -21, 110, -43, -21, 110, -38, -21, 102, -33, -21, 102, -31, -21, 89, -54, -21, 102, -31, -21, 81, -62, -21, 102, -31, -21, 101, -27, -21, 102, -31, -21, 104, -29, -21, 127, -34, -21, 127, -31, -21, 99, -17, -21, 99, -27, -21, 101, -17, -21, 99, -27, -21, 101, -27, -21, 74, -69, -21, 81, -62, -21, 54, 19, -21, 50, 21, -21, 54, 10, -21, 48, 9, -21, 52, 8, -21, 50, 8, -21, 14, 18, -21, 11, 10, -21, 21, 23, -21, 11, 10, -21, 40, 22, -21, 48, 9, -21, 50, 21, -21, -7, -11, -21, -17, -14, -21, 10, -9, -21, 43, -6, -21, 10, -9, -21, 43, -3, -21, 8, -6, -21, 48, 1, -21, 8, 1, -21, 48, 9, -21, 11, 10, -21, 43, -6, -21, -17, -14, -21, 45, -7, -21, -24, -22, -21, 45, -7, -21, 56, -15, -21, 63, -8, -21, 64, -14, -21, 99, -27, -21, 95, -27, -21, 74, -69, -21, 95, -22, -21, 64, -69, -21, 59, -18, -21, 41, -59, -21, 57, -16, -21, 38, -60, -21, 57, -16, -21, -28, -34, -21, 56, -15, -21, -28, -34, -21, -24, -22, -21, -35, -60, -21, -35, -66, -21, -29, -58, -21, 38, -68, -21, -29, -58, -21, 38, -60, -21, -28, -34, -21, 38, -68, -21, -35, -66, -21, 27, -99, -21, -38, -94, -21, 27, -105, -21, -38, -94, -21, -40, -108, -21, -42, -103, -21, -40, -108, -21, -42, -106, -21, -45, -75, -21, -47, -92, -21, -39, -73, -21, -38, -94, -21, -39, -73, -21, -35, -66, -21, -39, -65, -21, -40, -107, -23, -40, -107, -19, 28, -103, -19, 28, -103, -23, -40, -107, -23, 28, -103, -19, 28, -103, -23, 28, -103, -19, 28, Byte.MIN_VALUE, -19, 28, Byte.MIN_VALUE, -23, 28, -103, -23, 28, Byte.MIN_VALUE, -19, -41, -127, -19, -40, -107, -23, -41, -127, -23, -41, -127, -19, -40, -107, -19, -40, -107, -23};
 
     /**
      * Java zero-fills this array, so only the non-zero components are set below. The result is:
@@ -65,304 +64,173 @@ public class Sold11 {
 
     static {
         // The first strip, vertices 0-3, points along -y.
-        normals[0] = (byte) -1;
+        normals[0] = -1;
         normals[1] = Byte.MIN_VALUE;
-        normals[3] = (byte) -1;
+        normals[3] = -1;
         normals[4] = Byte.MIN_VALUE;
-        normals[6] = (byte) -1;
+        normals[6] = -1;
         normals[7] = Byte.MIN_VALUE;
-        normals[9] = (byte) -1;
+        normals[9] = -1;
         normals[10] = Byte.MIN_VALUE;
         normals[14] = Byte.MAX_VALUE;
         normals[17] = Byte.MAX_VALUE;
-        byte b = Byte.MAX_VALUE;
-        normals[20] = b;
-        b = Byte.MAX_VALUE;
-        normals[23] = b;
+        normals[20] = Byte.MAX_VALUE;
+        normals[23] = Byte.MAX_VALUE;
         // Vertices 8-11, the third strip, point along -z. The indices around them point along +z.
         normals[26] = Byte.MIN_VALUE;
         normals[29] = Byte.MIN_VALUE;
         normals[32] = Byte.MIN_VALUE;
         normals[35] = Byte.MIN_VALUE;
-        b = Byte.MAX_VALUE;
-        normals[38] = b;
-        b = Byte.MAX_VALUE;
-        normals[41] = b;
-        b = Byte.MAX_VALUE;
-        normals[44] = b;
-        b = Byte.MAX_VALUE;
-        normals[47] = b;
-        b = Byte.MAX_VALUE;
-        normals[50] = b;
-        b = Byte.MAX_VALUE;
-        normals[53] = b;
-        b = Byte.MAX_VALUE;
-        normals[56] = b;
-        b = Byte.MAX_VALUE;
-        normals[59] = b;
-        b = Byte.MAX_VALUE;
-        normals[62] = b;
-        b = Byte.MAX_VALUE;
-        normals[65] = b;
-        b = Byte.MAX_VALUE;
-        normals[68] = b;
-        b = Byte.MAX_VALUE;
-        normals[71] = b;
-        b = Byte.MAX_VALUE;
-        normals[74] = b;
-        b = Byte.MAX_VALUE;
-        normals[77] = b;
-        b = Byte.MAX_VALUE;
-        normals[80] = b;
-        b = Byte.MAX_VALUE;
-        normals[83] = b;
-        b = Byte.MAX_VALUE;
-        normals[86] = b;
-        b = Byte.MAX_VALUE;
-        normals[89] = b;
-        b = Byte.MAX_VALUE;
-        normals[92] = b;
-        b = Byte.MAX_VALUE;
-        normals[95] = b;
-        b = Byte.MAX_VALUE;
-        normals[98] = b;
-        b = Byte.MAX_VALUE;
-        normals[101] = b;
-        b = Byte.MAX_VALUE;
-        normals[104] = b;
-        b = Byte.MAX_VALUE;
-        normals[107] = b;
-        b = Byte.MAX_VALUE;
-        normals[110] = b;
-        b = Byte.MAX_VALUE;
-        normals[113] = b;
-        b = Byte.MAX_VALUE;
-        normals[116] = b;
-        b = Byte.MAX_VALUE;
-        normals[119] = b;
-        b = Byte.MAX_VALUE;
-        normals[122] = b;
-        b = Byte.MAX_VALUE;
-        normals[125] = b;
-        b = Byte.MAX_VALUE;
-        normals[128] = b;
-        b = Byte.MAX_VALUE;
-        normals[131] = b;
-        b = Byte.MAX_VALUE;
-        normals[134] = b;
-        b = Byte.MAX_VALUE;
-        normals[137] = b;
-        b = Byte.MAX_VALUE;
-        normals[140] = b;
-        b = Byte.MAX_VALUE;
-        normals[143] = b;
-        b = Byte.MAX_VALUE;
-        normals[146] = b;
-        b = Byte.MAX_VALUE;
-        normals[149] = b;
-        b = Byte.MAX_VALUE;
-        normals[152] = b;
-        b = Byte.MAX_VALUE;
-        normals[155] = b;
-        b = Byte.MAX_VALUE;
-        normals[158] = b;
-        b = Byte.MAX_VALUE;
-        normals[161] = b;
-        b = Byte.MAX_VALUE;
-        normals[164] = b;
-        b = Byte.MAX_VALUE;
-        normals[167] = b;
-        b = Byte.MAX_VALUE;
-        normals[170] = b;
-        b = Byte.MAX_VALUE;
-        normals[173] = b;
-        b = Byte.MAX_VALUE;
-        normals[176] = b;
-        b = Byte.MAX_VALUE;
-        normals[179] = b;
-        b = Byte.MAX_VALUE;
-        normals[182] = b;
-        b = Byte.MAX_VALUE;
-        normals[185] = b;
-        b = Byte.MAX_VALUE;
-        normals[188] = b;
-        b = Byte.MAX_VALUE;
-        normals[191] = b;
-        b = Byte.MAX_VALUE;
-        normals[194] = b;
-        b = Byte.MAX_VALUE;
-        normals[197] = b;
-        b = Byte.MAX_VALUE;
-        normals[200] = b;
-        b = Byte.MAX_VALUE;
-        normals[203] = b;
-        b = Byte.MAX_VALUE;
-        normals[206] = b;
-        b = Byte.MAX_VALUE;
-        normals[209] = b;
-        b = Byte.MAX_VALUE;
-        normals[212] = b;
-        b = Byte.MAX_VALUE;
-        normals[215] = b;
-        b = Byte.MAX_VALUE;
-        normals[218] = b;
-        b = Byte.MAX_VALUE;
-        normals[221] = b;
-        b = Byte.MAX_VALUE;
-        normals[224] = b;
-        b = Byte.MAX_VALUE;
-        normals[227] = b;
-        b = Byte.MAX_VALUE;
-        normals[230] = b;
-        b = Byte.MAX_VALUE;
-        normals[233] = b;
-        b = Byte.MAX_VALUE;
-        normals[236] = b;
-        b = Byte.MAX_VALUE;
-        normals[239] = b;
-        b = Byte.MAX_VALUE;
-        normals[242] = b;
-        b = Byte.MAX_VALUE;
-        normals[245] = b;
-        b = Byte.MAX_VALUE;
-        normals[248] = b;
-        b = Byte.MAX_VALUE;
-        normals[251] = b;
-        b = Byte.MAX_VALUE;
-        normals[254] = b;
-        b = Byte.MAX_VALUE;
-        normals[257] = b;
-        b = Byte.MAX_VALUE;
-        normals[260] = b;
-        b = Byte.MAX_VALUE;
-        normals[263] = b;
-        b = Byte.MAX_VALUE;
-        normals[266] = b;
-        b = Byte.MAX_VALUE;
-        normals[269] = b;
-        b = Byte.MAX_VALUE;
-        normals[272] = b;
-        b = Byte.MAX_VALUE;
-        normals[275] = b;
-        b = Byte.MAX_VALUE;
-        normals[278] = b;
-        b = Byte.MAX_VALUE;
-        normals[281] = b;
-        b = Byte.MAX_VALUE;
-        normals[284] = b;
-        b = Byte.MAX_VALUE;
-        normals[287] = b;
-        b = Byte.MAX_VALUE;
-        normals[290] = b;
-        b = Byte.MAX_VALUE;
-        normals[293] = b;
-        b = Byte.MAX_VALUE;
-        normals[296] = b;
-        b = Byte.MAX_VALUE;
-        normals[299] = b;
-        b = Byte.MAX_VALUE;
-        normals[302] = b;
-        b = Byte.MAX_VALUE;
-        normals[305] = b;
-        b = Byte.MAX_VALUE;
-        normals[308] = b;
-        b = Byte.MAX_VALUE;
-        normals[311] = b;
-        b = Byte.MAX_VALUE;
-        normals[314] = b;
-        b = Byte.MAX_VALUE;
-        normals[317] = b;
-        b = Byte.MAX_VALUE;
-        normals[320] = b;
-        b = Byte.MAX_VALUE;
-        normals[323] = b;
-        b = Byte.MAX_VALUE;
-        normals[326] = b;
-        b = Byte.MAX_VALUE;
-        normals[329] = b;
-        b = Byte.MAX_VALUE;
-        normals[332] = b;
-        b = Byte.MAX_VALUE;
-        normals[335] = b;
-        b = Byte.MAX_VALUE;
-        normals[338] = b;
-        b = Byte.MAX_VALUE;
-        normals[341] = b;
-        b = Byte.MAX_VALUE;
-        normals[344] = b;
-        b = Byte.MAX_VALUE;
-        normals[347] = b;
-        b = Byte.MAX_VALUE;
-        normals[350] = b;
-        b = Byte.MAX_VALUE;
-        normals[353] = b;
-        b = Byte.MAX_VALUE;
-        normals[356] = b;
-        b = Byte.MAX_VALUE;
-        normals[359] = b;
-        b = Byte.MAX_VALUE;
-        normals[362] = b;
-        b = Byte.MAX_VALUE;
-        normals[365] = b;
-        b = Byte.MAX_VALUE;
-        normals[368] = b;
+        normals[38] = Byte.MAX_VALUE;
+        normals[41] = Byte.MAX_VALUE;
+        normals[44] = Byte.MAX_VALUE;
+        normals[47] = Byte.MAX_VALUE;
+        normals[50] = Byte.MAX_VALUE;
+        normals[53] = Byte.MAX_VALUE;
+        normals[56] = Byte.MAX_VALUE;
+        normals[59] = Byte.MAX_VALUE;
+        normals[62] = Byte.MAX_VALUE;
+        normals[65] = Byte.MAX_VALUE;
+        normals[68] = Byte.MAX_VALUE;
+        normals[71] = Byte.MAX_VALUE;
+        normals[74] = Byte.MAX_VALUE;
+        normals[77] = Byte.MAX_VALUE;
+        normals[80] = Byte.MAX_VALUE;
+        normals[83] = Byte.MAX_VALUE;
+        normals[86] = Byte.MAX_VALUE;
+        normals[89] = Byte.MAX_VALUE;
+        normals[92] = Byte.MAX_VALUE;
+        normals[95] = Byte.MAX_VALUE;
+        normals[98] = Byte.MAX_VALUE;
+        normals[101] = Byte.MAX_VALUE;
+        normals[104] = Byte.MAX_VALUE;
+        normals[107] = Byte.MAX_VALUE;
+        normals[110] = Byte.MAX_VALUE;
+        normals[113] = Byte.MAX_VALUE;
+        normals[116] = Byte.MAX_VALUE;
+        normals[119] = Byte.MAX_VALUE;
+        normals[122] = Byte.MAX_VALUE;
+        normals[125] = Byte.MAX_VALUE;
+        normals[128] = Byte.MAX_VALUE;
+        normals[131] = Byte.MAX_VALUE;
+        normals[134] = Byte.MAX_VALUE;
+        normals[137] = Byte.MAX_VALUE;
+        normals[140] = Byte.MAX_VALUE;
+        normals[143] = Byte.MAX_VALUE;
+        normals[146] = Byte.MAX_VALUE;
+        normals[149] = Byte.MAX_VALUE;
+        normals[152] = Byte.MAX_VALUE;
+        normals[155] = Byte.MAX_VALUE;
+        normals[158] = Byte.MAX_VALUE;
+        normals[161] = Byte.MAX_VALUE;
+        normals[164] = Byte.MAX_VALUE;
+        normals[167] = Byte.MAX_VALUE;
+        normals[170] = Byte.MAX_VALUE;
+        normals[173] = Byte.MAX_VALUE;
+        normals[176] = Byte.MAX_VALUE;
+        normals[179] = Byte.MAX_VALUE;
+        normals[182] = Byte.MAX_VALUE;
+        normals[185] = Byte.MAX_VALUE;
+        normals[188] = Byte.MAX_VALUE;
+        normals[191] = Byte.MAX_VALUE;
+        normals[194] = Byte.MAX_VALUE;
+        normals[197] = Byte.MAX_VALUE;
+        normals[200] = Byte.MAX_VALUE;
+        normals[203] = Byte.MAX_VALUE;
+        normals[206] = Byte.MAX_VALUE;
+        normals[209] = Byte.MAX_VALUE;
+        normals[212] = Byte.MAX_VALUE;
+        normals[215] = Byte.MAX_VALUE;
+        normals[218] = Byte.MAX_VALUE;
+        normals[221] = Byte.MAX_VALUE;
+        normals[224] = Byte.MAX_VALUE;
+        normals[227] = Byte.MAX_VALUE;
+        normals[230] = Byte.MAX_VALUE;
+        normals[233] = Byte.MAX_VALUE;
+        normals[236] = Byte.MAX_VALUE;
+        normals[239] = Byte.MAX_VALUE;
+        normals[242] = Byte.MAX_VALUE;
+        normals[245] = Byte.MAX_VALUE;
+        normals[248] = Byte.MAX_VALUE;
+        normals[251] = Byte.MAX_VALUE;
+        normals[254] = Byte.MAX_VALUE;
+        normals[257] = Byte.MAX_VALUE;
+        normals[260] = Byte.MAX_VALUE;
+        normals[263] = Byte.MAX_VALUE;
+        normals[266] = Byte.MAX_VALUE;
+        normals[269] = Byte.MAX_VALUE;
+        normals[272] = Byte.MAX_VALUE;
+        normals[275] = Byte.MAX_VALUE;
+        normals[278] = Byte.MAX_VALUE;
+        normals[281] = Byte.MAX_VALUE;
+        normals[284] = Byte.MAX_VALUE;
+        normals[287] = Byte.MAX_VALUE;
+        normals[290] = Byte.MAX_VALUE;
+        normals[293] = Byte.MAX_VALUE;
+        normals[296] = Byte.MAX_VALUE;
+        normals[299] = Byte.MAX_VALUE;
+        normals[302] = Byte.MAX_VALUE;
+        normals[305] = Byte.MAX_VALUE;
+        normals[308] = Byte.MAX_VALUE;
+        normals[311] = Byte.MAX_VALUE;
+        normals[314] = Byte.MAX_VALUE;
+        normals[317] = Byte.MAX_VALUE;
+        normals[320] = Byte.MAX_VALUE;
+        normals[323] = Byte.MAX_VALUE;
+        normals[326] = Byte.MAX_VALUE;
+        normals[329] = Byte.MAX_VALUE;
+        normals[332] = Byte.MAX_VALUE;
+        normals[335] = Byte.MAX_VALUE;
+        normals[338] = Byte.MAX_VALUE;
+        normals[341] = Byte.MAX_VALUE;
+        normals[344] = Byte.MAX_VALUE;
+        normals[347] = Byte.MAX_VALUE;
+        normals[350] = Byte.MAX_VALUE;
+        normals[353] = Byte.MAX_VALUE;
+        normals[356] = Byte.MAX_VALUE;
+        normals[359] = Byte.MAX_VALUE;
+        normals[362] = Byte.MAX_VALUE;
+        normals[365] = Byte.MAX_VALUE;
+        normals[368] = Byte.MAX_VALUE;
         // Vertices 123-128 are the first two 3-vertex strips.
-        normals[369] = (byte) -7;
-        b = Byte.MAX_VALUE;
-        normals[370] = b;
-        normals[372] = (byte) -7;
-        b = Byte.MAX_VALUE;
-        normals[373] = b;
-        normals[375] = (byte) -7;
-        b = Byte.MAX_VALUE;
-        normals[376] = b;
-        normals[378] = (byte) -7;
-        b = Byte.MAX_VALUE;
-        normals[379] = b;
-        normals[381] = (byte) -7;
-        b = Byte.MAX_VALUE;
-        normals[382] = b;
-        normals[384] = (byte) -7;
-        b = Byte.MAX_VALUE;
-        normals[385] = b;
+        normals[369] = -7;
+        normals[370] = Byte.MAX_VALUE;
+        normals[372] = -7;
+        normals[373] = Byte.MAX_VALUE;
+        normals[375] = -7;
+        normals[376] = Byte.MAX_VALUE;
+        normals[378] = -7;
+        normals[379] = Byte.MAX_VALUE;
+        normals[381] = -7;
+        normals[382] = Byte.MAX_VALUE;
+        normals[384] = -7;
+        normals[385] = Byte.MAX_VALUE;
         // Vertices 129-134 are the next two 3-vertex strips.
-        b = Byte.MAX_VALUE;
-        normals[387] = b;
-        normals[388] = (byte) -2;
-        b = Byte.MAX_VALUE;
-        normals[390] = b;
-        normals[391] = (byte) -2;
-        b = Byte.MAX_VALUE;
-        normals[393] = b;
-        normals[394] = (byte) -2;
-        b = Byte.MAX_VALUE;
-        normals[396] = b;
-        normals[397] = (byte) -2;
-        b = Byte.MAX_VALUE;
-        normals[399] = b;
-        normals[400] = (byte) -2;
-        b = Byte.MAX_VALUE;
-        normals[402] = b;
-        normals[403] = (byte) -2;
+        normals[387] = Byte.MAX_VALUE;
+        normals[388] = -2;
+        normals[390] = Byte.MAX_VALUE;
+        normals[391] = -2;
+        normals[393] = Byte.MAX_VALUE;
+        normals[394] = -2;
+        normals[396] = Byte.MAX_VALUE;
+        normals[397] = -2;
+        normals[399] = Byte.MAX_VALUE;
+        normals[400] = -2;
+        normals[402] = Byte.MAX_VALUE;
+        normals[403] = -2;
         // Vertices 135-140 are the last two 3-vertex strips.
-        b = Byte.MIN_VALUE;
-        normals[405] = b;
-        normals[406] = (byte) 1;
-        b = Byte.MIN_VALUE;
-        normals[408] = b;
-        normals[409] = (byte) 1;
-        b = Byte.MIN_VALUE;
-        normals[411] = b;
-        normals[412] = (byte) 1;
-        b = Byte.MIN_VALUE;
-        normals[414] = b;
-        normals[415] = (byte) 1;
-        b = Byte.MIN_VALUE;
-        normals[417] = b;
-        normals[418] = (byte) 1;
-        b = Byte.MIN_VALUE;
-        normals[420] = b;
-        normals[421] = (byte) 1;
+        normals[405] = Byte.MIN_VALUE;
+        normals[406] = 1;
+        normals[408] = Byte.MIN_VALUE;
+        normals[409] = 1;
+        normals[411] = Byte.MIN_VALUE;
+        normals[412] = 1;
+        normals[414] = Byte.MIN_VALUE;
+        normals[415] = 1;
+        normals[417] = Byte.MIN_VALUE;
+        normals[418] = 1;
+        normals[420] = Byte.MIN_VALUE;
+        normals[421] = 1;
     }
 
     /**
@@ -378,7 +246,7 @@ public class Sold11 {
     /**
      * Swing angle in degrees used by loadS14. It steps 0, 5, ..., 25.
      */
-    private float yRotation;
+    private float xRotation;
 
     private int filter;
     private int filter1;
@@ -413,7 +281,7 @@ public class Sold11 {
      */
 
     //Vertex array.
-    private static final byte[] vert = {111, (byte) -116, 109, 110, (byte) -112, 109, 105, (byte) -121, 109, 110, (byte) -112, 109, 92, (byte) -115, 109, 110, (byte) -112, 109, 92, (byte) -98, 109, 107, (byte) -94, 109, 93, (byte) -90, 109, 107, (byte) -87, 109, 87, (byte) -86, 109, 115, (byte) -83, 109, 87, (byte) -86, 109, 114, (byte) -54, 109, 83, (byte) -45, 109, 113, (byte) -44, 109, 85, (byte) -40, 109, 113, (byte) -44, 109, 89, (byte) -36, 109, 113, (byte) -37, 109, 89, (byte) -34, 109, 119, (byte) -27, 109, 89, (byte) -34, 109, 120, (byte) -22, 109, 85, (byte) -29, 109, 120, (byte) -22, 109, 87, (byte) -23, 109, 127, (byte) -9, 109, 88, (byte) -2, 109, 127, (byte) -3, 109, 105, (byte) -121, 109, 92, (byte) -115, 109, 98, (byte) -127, 109, 80, (byte) -122, 109, 85, (byte) -128, 109, 80, (byte) -122, 109, 83, (byte) -126, 109, 85, (byte) -128, 109};
+    private static final byte[] vert = {111, -116, 109, 110, -112, 109, 105, -121, 109, 110, -112, 109, 92, -115, 109, 110, -112, 109, 92, -98, 109, 107, -94, 109, 93, -90, 109, 107, -87, 109, 87, -86, 109, 115, -83, 109, 87, -86, 109, 114, -54, 109, 83, -45, 109, 113, -44, 109, 85, -40, 109, 113, -44, 109, 89, -36, 109, 113, -37, 109, 89, -34, 109, 119, -27, 109, 89, -34, 109, 120, -22, 109, 85, -29, 109, 120, -22, 109, 87, -23, 109, 127, -9, 109, 88, -2, 109, 127, -3, 109, 105, -121, 109, 92, -115, 109, 98, -127, 109, 80, -122, 109, 85, -128, 109, 80, -122, 109, 83, -126, 109, 85, -128, 109};
 
     //Vertex normals array.
     private static final byte[] normal = new byte[114];
@@ -522,7 +390,7 @@ public class Sold11 {
         secondTexCoordBuffer.put(texCoord);
         secondTexCoordBuffer.position(0);
 
-        yRotation = 0.0f;
+        xRotation = 0.0f;
     }
 
     /**
@@ -553,8 +421,8 @@ public class Sold11 {
         // move and scale the model
         glc.glPushMatrix();
 
-        // GL applies the last transform to the vertices first: centre (491), then scale by 1/174
-        // (489), then double x and y here. Example: x = 127 gives (127 - 40) / 174 * 2 = 1.0, and
+        // GL applies the last transform to the vertices first: centre, then scale by 1/174, then
+        // double x and y here. Example: x = 127 gives (127 - 40) / 174 * 2 = 1.0, and
         // y = -128 gives (-128 + 52.5) / 174 * 2 ≈ -0.87. z stays within ±2/174 ≈ ±0.011.
         glc.glScalef(2f, 2f, 1f);
 
@@ -678,9 +546,10 @@ public class Sold11 {
         // move and scale the model
         glc.glPushMatrix();
 
-        // Order on each vertex: 597, 595, 594, then this line. Example: y = -2 gives (-2 + 65) /
-        // 126 = 0.5, then 0 after 594, then 0 here. y = -128 gives -0.5, then -1, then -1.5. The
-        // top edge lands on the origin, so the rotations in loadS14 pivot about that edge.
+        // Order on each vertex: centre, scale by 1/126, shift by -0.5, then this line. Example:
+        // y = -2 gives (-2 + 65) / 126 = 0.5, then 0 after the shift, then 0 here. y = -128 gives
+        // -0.5, then -1, then -1.5. The top edge lands on the origin, so the rotations in loadS14
+        // pivot about that edge.
         glc.glScalef(1.4f, 1.5f, 1f);
         glc.glTranslatef(0f, -0.5f, 0f);
         glc.glScalef(secondScale, secondScale, secondScale);
@@ -738,7 +607,7 @@ public class Sold11 {
     }
 
     /**
-     * Draws four pairs of the second model that swing about x. yRotation grows by 5 per call and
+     * Draws four pairs of the second model that swing about x. xRotation grows by 5 per call and
      * is reset once it equals exactly 30. That gives the angles 0, 5, 10, 15, 20, 25, 0, ..., so
      * 30 itself is never drawn. The exact equality test relies on the step dividing 30 and summing
      * exactly in float. A step that missed 30 would let the angle grow without bound.
@@ -746,8 +615,8 @@ public class Sold11 {
     public void loadS14(GL10 gl) {
 
         // restart the swing once it reaches 30 degrees
-        if (yRotation == 30f)
-            yRotation = 0f;
+        if (xRotation == 30f)
+            xRotation = 0f;
 
         gl.glPushMatrix();
         // The outer push places the pair, and the inner pushes place each copy. Together with the
@@ -757,12 +626,12 @@ public class Sold11 {
         gl.glTranslatef(-0.25f, -1.2f, -7f);
         // The two copies of a pair rotate by opposite angles about x, so they swing in opposite
         // directions.
-        gl.glRotatef(-yRotation, 1f, 0f, 0f);
+        gl.glRotatef(-xRotation, 1f, 0f, 0f);
         draw1(gl, filter1);
         gl.glPopMatrix();
         gl.glPushMatrix();
         gl.glTranslatef(0.2f, -1.2f, -7f);
-        gl.glRotatef(yRotation, 1f, 0f, 0f);
+        gl.glRotatef(xRotation, 1f, 0f, 0f);
         // This turn is applied to the model before the x swing, so the turned copy still swings
         // about the same top-edge pivot.
         gl.glRotatef(180, 0, 1, 0);
@@ -774,12 +643,12 @@ public class Sold11 {
         gl.glTranslatef(1f, 0f, -4f);
         gl.glPushMatrix();
         gl.glTranslatef(-0.25f, -1.2f, -7f);
-        gl.glRotatef(-yRotation, 1f, 0f, 0f);
+        gl.glRotatef(-xRotation, 1f, 0f, 0f);
         draw1(gl, filter1);
         gl.glPopMatrix();
         gl.glPushMatrix();
         gl.glTranslatef(0.2f, -1.2f, -7f);
-        gl.glRotatef(yRotation, 1f, 0f, 0f);
+        gl.glRotatef(xRotation, 1f, 0f, 0f);
         gl.glRotatef(180, 0, 1, 0);
         draw1(gl, filter1);
         gl.glPopMatrix();
@@ -789,12 +658,12 @@ public class Sold11 {
         gl.glTranslatef(-2f, 0f, -2f);
         gl.glPushMatrix();
         gl.glTranslatef(-0.25f, -1.2f, -7f);
-        gl.glRotatef(-yRotation, 1f, 0f, 0f);
+        gl.glRotatef(-xRotation, 1f, 0f, 0f);
         draw1(gl, filter1);
         gl.glPopMatrix();
         gl.glPushMatrix();
         gl.glTranslatef(0.2f, -1.2f, -7f);
-        gl.glRotatef(yRotation, 1f, 0f, 0f);
+        gl.glRotatef(xRotation, 1f, 0f, 0f);
         gl.glRotatef(180, 0, 1, 0);
         draw1(gl, filter1);
         gl.glPopMatrix();
@@ -804,19 +673,19 @@ public class Sold11 {
         gl.glTranslatef(-1f, 0f, -4f);
         gl.glPushMatrix();
         gl.glTranslatef(-0.25f, -1.2f, -7f);
-        gl.glRotatef(-yRotation, 1f, 0f, 0f);
+        gl.glRotatef(-xRotation, 1f, 0f, 0f);
         draw1(gl, filter1);
         gl.glPopMatrix();
         gl.glPushMatrix();
         gl.glTranslatef(0.2f, -1.2f, -7f);
-        gl.glRotatef(yRotation, 1f, 0f, 0f);
+        gl.glRotatef(xRotation, 1f, 0f, 0f);
         gl.glRotatef(180, 0, 1, 0);
         draw1(gl, filter1);
         gl.glPopMatrix();
         gl.glPopMatrix();
 
         //Advance the rotation angle to animate the models
-        yRotation += 5.0f;
+        xRotation += 5.0f;
 
     }
 }
