@@ -24,14 +24,12 @@ public class Plane3 {
     public Plane3() {
         // GL reads vertex arrays from native memory, so the buffers must be direct. Vertices and
         // normals are single bytes, so byte order does not matter and no order() call is needed.
-        ByteBuffer vbb = ByteBuffer.allocateDirect(PLANE3_VERTS.length);
-        vertexBuffer = vbb;
-        vbb.put(PLANE3_VERTS);
+        vertexBuffer = ByteBuffer.allocateDirect(PLANE3_VERTS.length);
+        vertexBuffer.put(PLANE3_VERTS);
         vertexBuffer.position(0);
 
-        ByteBuffer nbb = ByteBuffer.allocateDirect(PLANE3_NORMALS.length);
-        normalBuffer = nbb;
-        nbb.put(PLANE3_NORMALS);
+        normalBuffer = ByteBuffer.allocateDirect(PLANE3_NORMALS.length);
+        normalBuffer.put(PLANE3_NORMALS);
         normalBuffer.position(0);
 
         // Texture coordinates are floats, so they take 4 bytes each and need native byte order, or
@@ -52,13 +50,11 @@ public class Plane3 {
     public Plane3(int i){
         // Only the B buffers read by draw1 are filled here. yRotation starts at 0, so the first
         // loadP32 call draws both copies unrotated.
-        ByteBuffer vbbB = ByteBuffer.allocateDirect(PLANE3_VERTSB.length);
-        vertexBufferB = vbbB;
+        vertexBufferB = ByteBuffer.allocateDirect(PLANE3_VERTSB.length);
         vertexBufferB.put(PLANE3_VERTSB);
         vertexBufferB.position(0);
 
-        ByteBuffer nbbB = ByteBuffer.allocateDirect(PLANE3_NORMALSB.length);
-        normalBufferB = nbbB;
+        normalBufferB = ByteBuffer.allocateDirect(PLANE3_NORMALSB.length);
         normalBufferB.put(PLANE3_NORMALSB);
         normalBufferB.position(0);
 
@@ -100,8 +96,8 @@ public class Plane3 {
         // are tripled. For x = -127: (-127 + 0.5) / 255 * 3 ≈ -1.49. z is only divided by 255, so
         // z = -37 ends at 2 / 255 ≈ 0.008.
         gl.glScalef(3f, 3f, 1f);
-        gl.glScalef(1/255f, 1/255f, 1/255f);
-        gl.glTranslatef(0.5f, 36.5f, 39f);
+        gl.glScalef(scaleFactor, scaleFactor, scaleFactor);
+        gl.glTranslatef(-xCenter, -yCenter, -zCenter);
         // The strips lie back to back in the buffer, so offset is the running sum of the strip
         // lengths before strip i.
         int offset = 0, i = 0;
@@ -180,14 +176,14 @@ public class Plane3 {
         // 1/101 shrinks the range, then all three axes are tripled. The vertex (-36, 119, 41) ends
         // at about (41.5 * 3 / 101, 7 * 3 / 101, -36.5 * 3 / 101) = (1.23, 0.21, -1.08).
         gl.glScalef(3f, 3f, 3f);
-        gl.glScalef(1/101f, 1/101f, 1/101f);
-        gl.glTranslatef(77.5f, -112f, -77.5f);
+        gl.glScalef(scaleFactorB, scaleFactorB, scaleFactorB);
+        gl.glTranslatef(-xCenterB, -yCenterB, -zCenterB);
         // The strips are consecutive in vertexBufferB, and offset is the running sum of the
         // lengths before strip i.
         int offset = 0, i = 0;
-        while (i < PLANE3_STRIP.length) {
-            gl.glDrawArrays(GL10.GL_TRIANGLE_STRIP, offset, PLANE3_STRIP[i]);
-            offset += PLANE3_STRIP[i];
+        while (i < PLANE3_STRIPSB.length) {
+            gl.glDrawArrays(GL10.GL_TRIANGLE_STRIP, offset, PLANE3_STRIPSB[i]);
+            offset += PLANE3_STRIPSB[i];
             i++;
         }
         gl.glPopMatrix();
@@ -312,7 +308,7 @@ public class Plane3 {
      * Sums to 23 vertices. PLANE3_VERTSB holds 69 bytes, PLANE3_NORMALSB 69 bytes and
      * PLANE3_TEXCOORDSB 46 floats, all matching that count.
      */
-    private static final int[] PLANE3_STRIP = {15, 8};
+    private static final int[] PLANE3_STRIPSB = {15, 8};
     private static final float[] PLANE3_AMBIENTB = {.2f, .2f, .2f, 1};
     private static final float[] PLANE3_EMISSIONB = {0, 0, 0, 1};
     private static final float[] PLANE3_DIFFUSEB = {1, 1, 1, 1};
