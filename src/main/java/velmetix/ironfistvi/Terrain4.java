@@ -26,18 +26,17 @@ public class Terrain4 {
 	 */
 	private static final float unitScale = 0.003921569f;
 	private static final float scaleFactor = unitScale;
-	private static final float unitScaleAlt = 0.003921569f;
-	private static final float shininessValue = 64.0f;
-	private static final float shinines = 64.0f;
 	private static final float shininess = 64.0f;
-	private static final float offsetX = -0.5f;
-	private static final float centerX = 0;
+	private static final float shininessSecond = 64.0f;
+	private static final float shininessThird = 64.0f;
+	private static final float xCenterThird = -0.5f;
+	private static final float xCenterSecond = 0;
 	private static final float xCenter = -0.5f;
-	private static final float offsetY = -0.5f;
-	private static final float centerY = -0.5f;
+	private static final float yCenterThird = -0.5f;
+	private static final float yCenterSecond = -0.5f;
 	private static final float yCenter = 0;
-	private static final float offsetZ = 0;
-	private static final float centerZ = 0;
+	private static final float zCenterThird = 0;
+	private static final float zCenterSecond = 0;
 	private static final float zCenter = 5.0f;
 	/**
 	 * Three signed bytes per vertex (x, y, z) for 99 vertices, so 297 bytes; values must stay
@@ -355,14 +354,13 @@ public class Terrain4 {
 		gl.glTexCoordPointer(2, GL10.GL_FLOAT, 0, texCoordBuffer);
 		gl.glNormalPointer(GL10.GL_BYTE, 0, normalBuffer);
 		
-		U.setMaterial(gl, ambientMat, diffuseMat, specularMat, shininessValue, emissiveMat);
+		U.setMaterial(gl, ambientMat, diffuseMat, specularMat, shininess, emissiveMat);
 		
 		// The push/pop pair keeps this scale and shift out of the caller's modelview matrix.
 		gl.glPushMatrix();
 		gl.glScalef(scaleFactor,scaleFactor,scaleFactor);
-		// The translate comes after the scale, so it is measured in byte units. Of the like-named
-		// constants only xCenter, yCenter and zCenter feed it, shifting by (0.5, 0, -5) bytes,
-		// about (0.002, 0, -0.0196) after scaling.
+		// The translate comes after the scale, so it is measured in byte units. It shifts by
+		// (0.5, 0, -5) bytes, about (0.002, 0, -0.0196) after scaling.
 		gl.glTranslatef(-xCenter, -yCenter, -zCenter);
 		// Draw the vertices as triangle strips
 		for (int i = 0, pos = 0; i < strips.length; i++) {
@@ -438,13 +436,12 @@ public class Terrain4 {
 		gl.glTexCoordPointer(2, GL10.GL_FLOAT, 0, texCoordBufferSecond);
 		gl.glNormalPointer(GL10.GL_BYTE, 0, normalBufferSecond);
 		
-		U.setMaterial(gl, ambientMatSecond, diffuseMatSecond, specularMatSecond, shinines, emissiveMatSecond);
+		U.setMaterial(gl, ambientMatSecond, diffuseMatSecond, specularMatSecond, shininessSecond, emissiveMatSecond);
 		
 		gl.glPushMatrix();
-		gl.glScalef(unitScaleAlt,unitScaleAlt,unitScaleAlt);
-		// Only centerX, centerY and centerZ feed this shift: (0, 0.5, 0) in byte units, about
-		// 0.002 after scaling.
-		gl.glTranslatef(-centerX, -centerY, -centerZ);
+		gl.glScalef(scaleFactor,scaleFactor,scaleFactor);
+		// This shift is (0, 0.5, 0) in byte units, about 0.002 after scaling.
+		gl.glTranslatef(-xCenterSecond, -yCenterSecond, -zCenterSecond);
 		// Draw the vertices as triangle strips
 		for (int i = 0, pos = 0; i < stripsSecond.length; i++) {
 			gl.glDrawArrays(GL10.GL_TRIANGLE_STRIP, pos, stripsSecond[i]);
@@ -506,12 +503,12 @@ public class Terrain4 {
 		gl.glTexCoordPointer(2, GL10.GL_FLOAT, 0, texCoordBufferThird);
 		gl.glNormalPointer(GL10.GL_BYTE, 0, normalBufferThird);
 		
-		U.setMaterial(gl, ambientMatThird, diffuseMatThird, specularMatThird, shininess, emissiveMatThird);
+		U.setMaterial(gl, ambientMatThird, diffuseMatThird, specularMatThird, shininessThird, emissiveMatThird);
 		
 		gl.glPushMatrix();
-		gl.glScalef(unitScaleAlt,unitScaleAlt,unitScaleAlt);
-		// Only offsetX, offsetY and offsetZ feed this shift: (0.5, 0.5, 0) in byte units.
-		gl.glTranslatef(-offsetX, -offsetY, -offsetZ);
+		gl.glScalef(scaleFactor,scaleFactor,scaleFactor);
+		// This shift is (0.5, 0.5, 0) in byte units.
+		gl.glTranslatef(-xCenterThird, -yCenterThird, -zCenterThird);
 		// Draw the vertices as triangle strips
 		for (int i = 0, pos = 0; i < stripsThird.length; i++) {
 			gl.glDrawArrays(GL10.GL_TRIANGLE_STRIP, pos, stripsThird[i]);
