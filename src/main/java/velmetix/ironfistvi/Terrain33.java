@@ -749,9 +749,9 @@ public class Terrain33 {
      * Center of the byte-space mesh. draw translates by its negation, so the mesh is centered on
      * the origin before scaling.
      */
-    private static final float xCenter = (float)-48;
-    private static final float yCenter = (float)-.5;
-    private static final float zCenter = (float)-49;
+    private static final float xCenter = -48f;
+    private static final float yCenter = -.5f;
+    private static final float zCenter = -49f;
     
     /**
      * This is 1/255, so one byte step is 1/255 of a unit and the full -128..127 range spans
